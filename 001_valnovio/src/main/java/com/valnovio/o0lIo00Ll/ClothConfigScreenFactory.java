@@ -40,7 +40,7 @@ public class ClothConfigScreenFactory {
         builder.setShouldListSmoothScroll(ModConfig.$().smoothScrolling);
         builder.setShouldTabsSmoothScroll(ModConfig.$().smoothScrolling);
         builder.setParentScreen(parent);
-        builder.setTitle(class_2561.method_30163((String) LoiLOiO0LI0OLI0OLOol.LLO0i0ollIIoI0Lll_3(modId).map(IoLi0iloILlIILilO0oooLIliliLOOIi::lIli0IOOL).orElse(modId)));
+        builder.setTitle(class_2561.method_30163((String) LoiLOiO0LI0OLI0OLOol.LLO0i0ollIIoI0Lll_3(modId).map(ModInfo::getName).orElse(modId)));
         // The main screen only holds navigation buttons, so there is nothing on it to edit or
         // save.
         builder.setEditable(false);
@@ -72,7 +72,7 @@ public class ClothConfigScreenFactory {
                         // getDeclaringClass gives the enum type even when a constant has its own
                         // body, where getClass would return the anonymous subclass.
                         Class enumClass = ((Enum) enumProperty.getDefaultValue()).getDeclaringClass();
-                        entry = configBuilder.entryBuilder().startEnumSelector(propertyName(enumProperty), enumClass, (Enum) enumProperty.getDefaultValue()).setDefaultValue((Enum) enumProperty.getDefaultValue()).setSaveConsumer(enumProperty::set).setErrorSupplier(value -> Optional.ofNullable(!enumProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));
+                        entry = configBuilder.entryBuilder().startEnumSelector(propertyName(enumProperty), enumClass, (Enum) enumProperty.get()).setDefaultValue((Enum) enumProperty.getDefaultValue()).setSaveConsumer(enumProperty::set).setErrorSupplier(value -> Optional.ofNullable(!enumProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));
                     } else if (property instanceof IntProperty) {
                         IntProperty intProperty = (IntProperty) property;
                         entry = configBuilder.entryBuilder().startIntField(propertyName(intProperty), intProperty.get()).setDefaultValue((Integer) intProperty.getDefaultValue()).setSaveConsumer(intProperty::set).setErrorSupplier(value -> Optional.ofNullable(!intProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));

@@ -6,16 +6,16 @@ import com.google.common.reflect.TypeToken;
 import java.nio.charset.StandardCharsets;
 
 public abstract class Option {
-    private final Wrapper wrapper;
+    private final Lazy wrapper;
     protected Object value;
     /**
      * Only the wrapper gets the initial value; value stays null until setValue runs.
      */
     protected Option(Object initialValue) {
-        this.wrapper = Wrapper.wrap(initialValue);
+        this.wrapper = Lazy.of(initialValue);
     }
 
-    protected Option(Wrapper wrapper) {
+    protected Option(Lazy wrapper) {
         this.wrapper = wrapper;
     }
 

@@ -2,13 +2,13 @@ package com.valnovio.o0lIo00Ll;
 
 import com.google.common.reflect.TypeToken;
 
-public class StringCodec extends AbstractCodec {
+public class StringCodec extends Option {
 
     protected StringCodec(String configName) {
         super(configName);
     }
 
-    protected StringCodec(Options options) {
+    protected StringCodec(Lazy options) {
         super(options);
     }
 
@@ -21,9 +21,9 @@ public class StringCodec extends AbstractCodec {
     }
 
     @Override
-    public TypeKey getType() {
+    public Id getId() {
         // The anonymous subclass lets Guava's TypeToken capture the String type argument.
-        return TypeKey.of(new TypeToken<String>() {});
+        return Id.of(new TypeToken<String>() {});
     }
 
     @Override

@@ -5,12 +5,12 @@ import com.google.common.reflect.TypeToken;
 /**
  * Identity converter: a String value and its stored string form are the same text.
  */
-public class StringConverter extends iIOLLIL0ilOIOiiIl0LLOOIOI0LiLOO0loIIILI0lLlI00loI {
+public class StringConverter extends Option {
 	protected StringConverter(String defaultValue) {
 		super(defaultValue);
 	}
 
-	protected StringConverter(ILlililiILlliIL0IlolIILoIl0ILOilLlO0iOoloi00l0O0ILiOiOoL defaultValue) {
+	protected StringConverter(Lazy defaultValue) {
 		super(defaultValue);
 	}
 
@@ -23,19 +23,19 @@ public class StringConverter extends iIOLLIL0ilOIOiiIl0LLOOIOI0LiLOO0loIIILI0lLl
 	}
 
 	@Override
-	public iIOLLIL0ilOIOiiIl0LLOOIOI0LiLOO0loIIILI0lLlI00loI.LLO0i0ollIIoI0Lll LLO0i0ollIIoI0Lll_5() {
+	public Option.Id getId() {
 		// The anonymous subclass keeps the generic type String available at runtime.
-		return iIOLLIL0ilOIOiiIl0LLOOIOI0LiLOO0loIIILI0lLlI00loI.LLO0i0ollIIoI0Lll.LLO0i0ollIIoI0Lll(new TypeToken<String>() {
+		return Option.Id.of(new TypeToken<String>() {
 		});
 	}
 
 	@Override
-	public Object LLO0i0ollIIoI0Lll(String string) {
+	public Object deserialize(String string) {
 		return fromStringValue(string);
 	}
 
 	@Override
-	public String LLO0i0ollIIoI0Lll_4(Object value) {
+	public String serialize(Object value) {
 		// Any value that is not a String throws ClassCastException here.
 		return toStringValue((String) value);
 	}

@@ -1,6 +1,10 @@
 package com.valnovio.compat;
 
 import com.mrcrayfish.framework.config.FrameworkConfigManager;
+import com.valnovio.o0lIo00Ll.ClothConfigScreenFactory;
+import com.valnovio.o0lIo00Ll.ConfigScreenEntry;
+import com.valnovio.o0lIo00Ll.ConfigScreenRegistry;
+import com.valnovio.o0lIo00Ll.Identifiers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,21 +13,21 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.class_2960;
+import net.minecraft.class_437;
 
-public class FrameworkConfigScreenProvider extends ConfigScreenProvider {
+public class FrameworkConfigScreenProvider extends ConfigScreenEntry {
 	@Override
-	protected void registerConfigScreens() {
-		FrameworkConfigScreenFactory screenFactory = new FrameworkConfigScreenFactory();
+	protected void registerScreen() {
+		ClothConfigScreenFactory screenFactory = new ClothConfigScreenFactory();
 		List<FrameworkConfigManager.FrameworkConfigImpl> configs = FrameworkConfigManager.getInstance().getConfigs();
 		// Group the configs by the namespace of their name, one screen per namespace
 		Map<String, List<FrameworkConfigManager.FrameworkConfigImpl>> configsByNamespace = new HashMap<>();
 		for (FrameworkConfigManager.FrameworkConfigImpl config : configs) {
 			// putIfAbsent only creates a list for the first config of a key. Later configs with
 			// the same key are appended to that list.
-			configsByNamespace.putIfAbsent(config.getName().m_135827_(), new ArrayList<>());
-			configsByNamespace.get(config.getName().m_135827_()).add(config);
+			configsByNamespace.putIfAbsent(config.getName().method_12836(), new ArrayList<>());
+			configsByNamespace.get(config.getName().method_12836()).add(config);
 		}
 		// HashMap iteration order is unspecified, so the order in which screens are registered can
 		// differ from the order of the configs.
@@ -32,12 +36,12 @@ public class FrameworkConfigScreenProvider extends ConfigScreenProvider {
 			// The lambda keeps this entry's list and builds a new screen on every call, with the
 			// given screen as its parent. Each key is registered exactly once because the map keys
 			// are distinct.
-			ConfigScreenRegistry.register(key = entry.getKey(), (Function<Screen, Screen>) screen -> screenFactory.createScreen(screen, key, entry.getValue()));
+			ConfigScreenRegistry.register(key = entry.getKey(), (Function<class_437, class_437>) screen -> screenFactory.createScreen(screen, key, entry.getValue()));
 		}
 	}
 
 	@Override
-	protected ResourceLocation getId() {
-		return new ResourceLocation("roughlyenoughconfigscreens:framework");
+	protected class_2960 getConfigId() {
+		return Identifiers.of("roughlyenoughconfigscreens:framework");
 	}
 }

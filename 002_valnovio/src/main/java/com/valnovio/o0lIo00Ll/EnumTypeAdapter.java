@@ -2,19 +2,19 @@ package com.valnovio.o0lIo00Ll;
 
 import com.google.common.reflect.TypeToken;
 
-public class EnumTypeAdapter extends ioL0Oi {
+public class EnumTypeAdapter extends Option {
     private final TypeToken typeToken;
-    private final oL0L0I0OIoO0IOOoIlI0oiIliiILOOLLoili0 classHolder;
+    private final Lazy classHolder;
     protected EnumTypeAdapter(Enum e, TypeToken typeToken) {
         super(e);
         this.typeToken = typeToken;
-        classHolder = new oL0L0I0OIoO0IOOoIlI0oiIliiILOOLLoili0(() -> typeToken.getRawType());
+        classHolder = new Lazy(() -> typeToken.getRawType());
     }
 
-    protected EnumTypeAdapter(oL0L0I0OIoO0IOOoIlI0oiIliiILOOLLoili0 classHolder, TypeToken typeToken) {
+    protected EnumTypeAdapter(Lazy classHolder, TypeToken typeToken) {
         super(classHolder);
         this.typeToken = typeToken;
-        this.classHolder = new oL0L0I0OIoO0IOOoIlI0oiIliiILOOLLoili0(() -> typeToken.getRawType());
+        this.classHolder = new Lazy(() -> typeToken.getRawType());
     }
 
     public String toName(Enum e) {
@@ -22,22 +22,22 @@ public class EnumTypeAdapter extends ioL0Oi {
     }
 
     @Override
-    public Enum fromString(String s) {
+    public Enum deserialize(String s) {
         // Exact, case-sensitive constant name; an unknown name throws IllegalArgumentException and
         // null throws NullPointerException.
-        return Enum.valueOf((Class) classHolder.getRawClass(), s);
+        return Enum.valueOf((Class) classHolder.get(), s);
     }
 
     @Override
-    public ooIiIOlo0loLl0O0iiiiIioII getKind() {
-        return ooIiIOlo0loLl0O0iiiiIioII.ooIiIOlo0loLl0O0iiiiIioII(typeToken);
+    public Id getId() {
+        return Id.of(typeToken);
     }
 
     // A string is valid when it names a constant of the enum.
     @Override
     public boolean isValid(String s) {
         try {
-            fromString(s);
+            deserialize(s);
             return true;
         } catch (Throwable e) {
             return false;
@@ -46,7 +46,7 @@ public class EnumTypeAdapter extends ioL0Oi {
 
     @Override
     public String serialize(Object o) {
-        // Writes name() rather than toString(), so the output round-trips through fromString.
+        // Writes name() rather than toString(), so the output round-trips through deserialize.
         return toName(((Enum) o));
     }
 }

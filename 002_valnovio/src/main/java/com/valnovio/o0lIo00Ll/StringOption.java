@@ -6,12 +6,12 @@ import com.google.common.reflect.TypeToken;
  * String-typed option whose stored text and in-memory value are identical, so parsing and
  * formatting pass the string through unchanged.
  */
-public class StringOption extends LooLLIllollo0OOIL00IiiIOlIOoiO {
+public class StringOption extends Option {
 	protected StringOption(String optionKey) {
 		super(optionKey);
 	}
 
-	protected StringOption(OOlLo0IOL0i0OI0i0loIlo0oiIOliOIoloL0OlIiO0oLIiOI0I0 serializedName) {
+	protected StringOption(Lazy serializedName) {
 		super(serializedName);
 	}
 	
@@ -24,20 +24,20 @@ public class StringOption extends LooLLIllollo0OOIL00IiiIOlIOoiO {
 	}
 
 	@Override
-	public LooLLIllollo0OOIL00IiiIOlIOoiO.oOiIOO0ILOlLooILIlIOlIIolo0oLi00oooOiL0IoLiOL oOiIOO0ILOlLooILIlIOlIIolo0oLi00oooOiL0IoLiOL_5() {
+	public Option.Id getId() {
 		// The anonymous subclass keeps the String type argument at runtime for the declared value
 		// type.
-		return LooLLIllollo0OOIL00IiiIOlIOoiO.oOiIOO0ILOlLooILIlIOlIIolo0oLi00oooOiL0IoLiOL.oOiIOO0ILOlLooILIlIOlIIolo0oLi00oooOiL0IoLiOL(new TypeToken<String>() {
+		return Option.Id.of(new TypeToken<String>() {
 		});
 	}
 
 	@Override
-	public Object oOiIOO0ILOlLooILIlIOlIIolo0oLi00oooOiL0IoLiOL(String defaultValue) {
+	public Object deserialize(String defaultValue) {
 		return formatValue(defaultValue);
 	}
 
 	@Override
-	public String oOiIOO0ILOlLooILIlIOlIIolo0oLi00oooOiL0IoLiOL_4(Object defaultValue) {
+	public String serialize(Object defaultValue) {
 		// Throws ClassCastException if the value is not a String; null passes through.
 		return parseValue((String) defaultValue);
 	}

@@ -1,0 +1,21 @@
+package com.valnovio.o0lIo00Ll;
+
+public class iOIOOLOOLliO0 {
+    /**
+     * Turns a camelCase config name into a sentence label: "worldGen" gives "World gen".
+     */
+    public static String LLO0i0ollIIoI0Lll(String name) {
+        StringBuilder label = new StringBuilder();
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (i == 0) {
+                label.append(Character.toUpperCase(c));
+            } else if (Character.isUpperCase(c)) {
+                label.append(' ').append(Character.toLowerCase(c));
+            } else {
+                label.append(c);
+            }
+        }
+        return label.toString();
+    }
+}

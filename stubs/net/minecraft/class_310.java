@@ -1,0 +1,19 @@
+package net.minecraft;
+
+/**
+ * Stand-in for Minecraft's client: the game options and the screen shown now.
+ */
+public class class_310 {
+    private static final class_310 INSTANCE = new class_310();
+
+    public final class_315 field_1690 = new class_315();
+    public class_437 field_1755;
+
+    public static class_310 method_1551() {
+        return INSTANCE;
+    }
+
+    public void method_1507(class_437 screen) {
+        field_1755 = screen;
+    }
+}
