@@ -36,21 +36,21 @@ public class ClothConfigScreenFactory {
     public class_437 createScreen(class_437 parent, String modId, List<FrameworkConfigManager.FrameworkConfigImpl> configs) {
         var screenHolder = new ScreenHolder();
         ConfigBuilder builder = ConfigBuilder.create();
-        LoiLOiO0LI0OLI0OLOol.LLO0i0ollIIoI0Lll_3(modId).flatMap(LoiLOiO0LI0OLI0OLOol::LLO0i0ollIIoI0Lll).ifPresent(config -> LoiLOiO0LI0OLI0OLOol.LLO0i0ollIIoI0Lll(builder, config));
+        ModLookup.getModInfo(modId).flatMap(ModLookup::getConfiguredBackground).ifPresent(background -> ModLookup.setBackground(builder, background));
         builder.setShouldListSmoothScroll(ModConfig.$().smoothScrolling);
         builder.setShouldTabsSmoothScroll(ModConfig.$().smoothScrolling);
         builder.setParentScreen(parent);
-        builder.setTitle(class_2561.method_30163((String) LoiLOiO0LI0OLI0OLOol.LLO0i0ollIIoI0Lll_3(modId).map(ModInfo::getName).orElse(modId)));
+        builder.setTitle(class_2561.method_30163((String) ModLookup.getModInfo(modId).map(ModInfo::getName).orElse(modId)));
         // The main screen only holds navigation buttons, so there is nothing on it to edit or
         // save.
         builder.setEditable(false);
 
         for (FrameworkConfigManager.FrameworkConfigImpl configImpl : configs) {
             var configBuilder = ConfigBuilder.create();
-            LoiLOiO0LI0OLI0OLOol.LLO0i0ollIIoI0Lll_3(modId).flatMap(LoiLOiO0LI0OLI0OLOol::LLO0i0ollIIoI0Lll).ifPresent(config -> LoiLOiO0LI0OLI0OLOol.LLO0i0ollIIoI0Lll(configBuilder, config));
+            ModLookup.getModInfo(modId).flatMap(ModLookup::getConfiguredBackground).ifPresent(background -> ModLookup.setBackground(configBuilder, background));
             configBuilder.setShouldListSmoothScroll(ModConfig.$().smoothScrolling);
             configBuilder.setShouldTabsSmoothScroll(ModConfig.$().smoothScrolling);
-            configBuilder.setTitle(class_2561.method_43473().method_10852(builder.getTitle()).method_27693(" / ").method_27693(iOIOOLOOLliO0.LLO0i0ollIIoI0Lll(configImpl.getName().method_12832())));
+            configBuilder.setTitle(class_2561.method_43473().method_10852(builder.getTitle()).method_27693(" / ").method_27693(ConfigNameFormatter.toLabel(configImpl.getName().method_12832())));
             configBuilder.setEditable(!configImpl.isReadOnly());
             // During the loop screenHolder.parent is still null, so no parent is set here. Parents
             // are patched in by finish() once the main screen exists.
@@ -111,9 +111,9 @@ public class ClothConfigScreenFactory {
                 // Built once and captured by the button below, so every click reopens the same
                 // screen instance.
                 AbstractConfigScreen screen = (AbstractConfigScreen) configBuilder.build();
-                mainCategory.addEntry(new LIILiI0OlIoiIlii00LiOoiOiIiiLIi0lLIiOoIOIiOoLO(class_2561.method_43470(iOIOOLOOLliO0.LLO0i0ollIIoI0Lll(configImpl.getName().method_12832())).method_27692(class_124.field_1067), (Consumer<ButtonListEntry>) button -> {
+                mainCategory.addEntry(new ButtonListEntryBuilder(class_2561.method_43470(ConfigNameFormatter.toLabel(configImpl.getName().method_12832())).method_27692(class_124.field_1067), (Consumer<ButtonListEntry>) button -> {
                     class_310.method_1551().method_1507(screen);
-                }).LLO0i0ollIIoI0Lll());
+                }).build());
                 screenHolder.screens.add(screen);
             } else {
                 // Unloaded configs get a disabled button
@@ -121,7 +121,7 @@ public class ClothConfigScreenFactory {
                 AbstractConfigScreen screen = (AbstractConfigScreen) configBuilder.build();
                 // render copies this requirement into the button on every frame, so the button
                 // always stays disabled.
-                mainCategory.addEntry(((LIILiI0OlIoiIlii00LiOoiOiIiiLIi0lLIiOoIOIiOoLO) new LIILiI0OlIoiIlii00LiOoiOiIiiLIi0lLIiOoIOIiOoLO(class_2561.method_43470(iOIOOLOOLliO0.LLO0i0ollIIoI0Lll(configImpl.getName().method_12832())).method_27692(class_124.field_1067), (Consumer<ButtonListEntry>) button -> {}).setRequirement(() -> false)).LLO0i0ollIIoI0Lll());
+                mainCategory.addEntry(((ButtonListEntryBuilder) new ButtonListEntryBuilder(class_2561.method_43470(ConfigNameFormatter.toLabel(configImpl.getName().method_12832())).method_27692(class_124.field_1067), (Consumer<ButtonListEntry>) button -> {}).setRequirement(() -> false)).build());
                 screenHolder.screens.add(screen);
             }
         }

@@ -1,10 +1,10 @@
 package com.valnovio.o0lIo00Ll;
 
-public class iOIOOLOOLliO0 {
+public class ConfigNameFormatter {
     /**
      * Turns a camelCase config name into a sentence label: "worldGen" gives "World gen".
      */
-    public static String LLO0i0ollIIoI0Lll(String name) {
+    public static String toLabel(String name) {
         StringBuilder label = new StringBuilder();
         for (int i = 0; i < name.length(); i++) {
             char c = name.charAt(i);

@@ -9,22 +9,22 @@ import net.minecraft.class_2561;
 /**
  * Builds a ButtonListEntry with the label, click action and enable requirement given.
  */
-public class LIILiI0OlIoiIlii00LiOoiOiIiiLIi0lLIiOoIOIiOoLO {
+public class ButtonListEntryBuilder {
     private final class_2561 label;
     private final Consumer<ButtonListEntry> action;
     private Requirement requirement;
 
-    public LIILiI0OlIoiIlii00LiOoiOiIiiLIi0lLIiOoIOIiOoLO(class_2561 label, Consumer<ButtonListEntry> action) {
+    public ButtonListEntryBuilder(class_2561 label, Consumer<ButtonListEntry> action) {
         this.label = label;
         this.action = action;
     }
 
-    public LIILiI0OlIoiIlii00LiOoiOiIiiLIi0lLIiOoIOIiOoLO setRequirement(Requirement requirement) {
+    public ButtonListEntryBuilder setRequirement(Requirement requirement) {
         this.requirement = requirement;
         return this;
     }
 
-    public ButtonListEntry LLO0i0ollIIoI0Lll() {
+    public ButtonListEntry build() {
         ButtonListEntry entry = new ButtonListEntry(label, null, action);
         entry.setRequirement(requirement);
         return entry;

@@ -11,8 +11,8 @@ import net.neoforged.fml.ModList;
 /**
  * Looks up mods in the mod list and the background a mod configures for its config screens.
  */
-public class LoiLOiO0LI0OLI0OLOol {
-    public static Optional<ModInfo> LLO0i0ollIIoI0Lll_3(String modId) {
+public class ModLookup {
+    public static Optional<ModInfo> getModInfo(String modId) {
         return ModList.get().getModContainerById(modId).map(container -> new ModInfo() {
             public String getId() { return container.getModInfo().getModId(); }
             public String getName() { return container.getModInfo().getDisplayName(); }
@@ -25,11 +25,11 @@ public class LoiLOiO0LI0OLI0OLOol {
     /**
      * The "configuredBackground" entry of the mod's properties, as a texture id.
      */
-    public static Optional<class_2960> LLO0i0ollIIoI0Lll(ModInfo modInfo) {
+    public static Optional<class_2960> getConfiguredBackground(ModInfo modInfo) {
         return Optional.ofNullable(modInfo.getModContainer().getModInfo().getModProperties().get("configuredBackground")).map(background -> Identifiers.of(background.toString()));
     }
 
-    public static void LLO0i0ollIIoI0Lll(ConfigBuilder builder, class_2960 background) {
+    public static void setBackground(ConfigBuilder builder, class_2960 background) {
         builder.setDefaultBackgroundTexture(background);
     }
 }
