@@ -37,8 +37,8 @@ public class ClothConfigScreenFactory {
         var screenHolder = new ScreenHolder();
         ConfigBuilder builder = ConfigBuilder.create();
         ModLookup.getModInfo(modId).flatMap(ModLookup::getConfiguredBackground).ifPresent(background -> ModLookup.setBackground(builder, background));
-        builder.setShouldListSmoothScroll(ModConfig.$().smoothScrolling);
-        builder.setShouldTabsSmoothScroll(ModConfig.$().smoothScrolling);
+        builder.setShouldListSmoothScroll(ModConfig.getInstance().smoothScrolling);
+        builder.setShouldTabsSmoothScroll(ModConfig.getInstance().smoothScrolling);
         builder.setParentScreen(parent);
         builder.setTitle(class_2561.method_30163((String) ModLookup.getModInfo(modId).map(ModInfo::getName).orElse(modId)));
         // The main screen only holds navigation buttons, so there is nothing on it to edit or
@@ -48,8 +48,8 @@ public class ClothConfigScreenFactory {
         for (FrameworkConfigManager.FrameworkConfigImpl configImpl : configs) {
             var configBuilder = ConfigBuilder.create();
             ModLookup.getModInfo(modId).flatMap(ModLookup::getConfiguredBackground).ifPresent(background -> ModLookup.setBackground(configBuilder, background));
-            configBuilder.setShouldListSmoothScroll(ModConfig.$().smoothScrolling);
-            configBuilder.setShouldTabsSmoothScroll(ModConfig.$().smoothScrolling);
+            configBuilder.setShouldListSmoothScroll(ModConfig.getInstance().smoothScrolling);
+            configBuilder.setShouldTabsSmoothScroll(ModConfig.getInstance().smoothScrolling);
             configBuilder.setTitle(class_2561.method_43473().method_10852(builder.getTitle()).method_27693(" / ").method_27693(ConfigNameFormatter.toLabel(configImpl.getName().method_12832())));
             configBuilder.setEditable(!configImpl.isReadOnly());
             // During the loop screenHolder.parent is still null, so no parent is set here. Parents

@@ -17,7 +17,7 @@ public class ModConfig {
 
     public boolean smoothScrolling = true;
 
-    public static ModConfig $() {
+    public static ModConfig getInstance() {
         if (instance == null) {
             File file = new File("config/roughlyenoughconfigscreens.json");
             instance = new ModConfig();
