@@ -10,11 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.function.Function;
 
 import net.minecraft.class_2960;
-import net.minecraft.class_437;
 
 public class FrameworkConfigScreenProvider extends ConfigScreenEntry {
 	@Override
@@ -31,12 +28,11 @@ public class FrameworkConfigScreenProvider extends ConfigScreenEntry {
 		}
 		// HashMap iteration order is unspecified, so the order in which screens are registered can
 		// differ from the order of the configs.
-		for (Map.Entry<String, List<FrameworkConfigManager.FrameworkConfigImpl>> entry : (Set<Map.Entry<String, List<FrameworkConfigManager.FrameworkConfigImpl>>>) configsByNamespace.entrySet()) {
-			String key;
+		for (Map.Entry<String, List<FrameworkConfigManager.FrameworkConfigImpl>> entry : configsByNamespace.entrySet()) {
 			// The lambda keeps this entry's list and builds a new screen on every call, with the
 			// given screen as its parent. Each key is registered exactly once because the map keys
 			// are distinct.
-			ConfigScreenRegistry.register(key = entry.getKey(), (Function<class_437, class_437>) screen -> screenFactory.createScreen(screen, key, entry.getValue()));
+			ConfigScreenRegistry.register(entry.getKey(), screen -> screenFactory.createScreen(screen, entry.getKey(), entry.getValue()));
 		}
 	}
 

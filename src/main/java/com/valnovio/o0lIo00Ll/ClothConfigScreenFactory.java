@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
-import java.util.function.Consumer;
 
 import me.shedaniel.clothconfig2.api.ConfigBuilder;
 import me.shedaniel.clothconfig2.api.ConfigCategory;
@@ -40,7 +39,7 @@ public class ClothConfigScreenFactory {
         builder.setShouldListSmoothScroll(ModConfig.getInstance().smoothScrolling);
         builder.setShouldTabsSmoothScroll(ModConfig.getInstance().smoothScrolling);
         builder.setParentScreen(parent);
-        builder.setTitle(class_2561.method_30163((String) ModLookup.getModInfo(modId).map(ModInfo::getName).orElse(modId)));
+        builder.setTitle(class_2561.method_30163(ModLookup.getModInfo(modId).map(ModInfo::getName).orElse(modId)));
         // The main screen only holds navigation buttons, so there is nothing on it to edit or
         // save.
         builder.setEditable(false);
@@ -63,10 +62,10 @@ public class ClothConfigScreenFactory {
                     AbstractFieldBuilder entry = null;
                     if (property instanceof BoolProperty) {
                         BoolProperty boolProperty = (BoolProperty) property;
-                        entry = configBuilder.entryBuilder().startBooleanToggle(propertyName(boolProperty), boolProperty.get()).setDefaultValue((Boolean) boolProperty.getDefaultValue()).setSaveConsumer(boolProperty::set).setErrorSupplier(value -> Optional.ofNullable(!boolProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));
+                        entry = configBuilder.entryBuilder().startBooleanToggle(propertyName(boolProperty), boolProperty.get()).setDefaultValue(boolProperty.getDefaultValue()).setSaveConsumer(boolProperty::set).setErrorSupplier(value -> Optional.ofNullable(!boolProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));
                     } else if (property instanceof DoubleProperty) {
                         DoubleProperty doubleProperty = (DoubleProperty) property;
-                        entry = configBuilder.entryBuilder().startDoubleField(propertyName(doubleProperty), doubleProperty.get()).setDefaultValue((Double) doubleProperty.getDefaultValue()).setSaveConsumer(doubleProperty::set).setErrorSupplier(value -> Optional.ofNullable(!doubleProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));
+                        entry = configBuilder.entryBuilder().startDoubleField(propertyName(doubleProperty), doubleProperty.get()).setDefaultValue(doubleProperty.getDefaultValue()).setSaveConsumer(doubleProperty::set).setErrorSupplier(value -> Optional.ofNullable(!doubleProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));
                     } else if (property instanceof EnumProperty) {
                         EnumProperty enumProperty = (EnumProperty) property;
                         // getDeclaringClass gives the enum type even when a constant has its own
@@ -75,10 +74,10 @@ public class ClothConfigScreenFactory {
                         entry = configBuilder.entryBuilder().startEnumSelector(propertyName(enumProperty), enumClass, (Enum) enumProperty.get()).setDefaultValue((Enum) enumProperty.getDefaultValue()).setSaveConsumer(enumProperty::set).setErrorSupplier(value -> Optional.ofNullable(!enumProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));
                     } else if (property instanceof IntProperty) {
                         IntProperty intProperty = (IntProperty) property;
-                        entry = configBuilder.entryBuilder().startIntField(propertyName(intProperty), intProperty.get()).setDefaultValue((Integer) intProperty.getDefaultValue()).setSaveConsumer(intProperty::set).setErrorSupplier(value -> Optional.ofNullable(!intProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));
+                        entry = configBuilder.entryBuilder().startIntField(propertyName(intProperty), intProperty.get()).setDefaultValue(intProperty.getDefaultValue()).setSaveConsumer(intProperty::set).setErrorSupplier(value -> Optional.ofNullable(!intProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));
                     } else if (property instanceof LongProperty) {
                         LongProperty longProperty = (LongProperty) property;
-                        entry = configBuilder.entryBuilder().startLongField(propertyName(longProperty), longProperty.get()).setDefaultValue((Long) longProperty.getDefaultValue()).setSaveConsumer(longProperty::set).setErrorSupplier(value -> Optional.ofNullable(!longProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));
+                        entry = configBuilder.entryBuilder().startLongField(propertyName(longProperty), longProperty.get()).setDefaultValue(longProperty.getDefaultValue()).setSaveConsumer(longProperty::set).setErrorSupplier(value -> Optional.ofNullable(!longProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));
                     } else if (property instanceof StringProperty) {
                         StringProperty stringProperty = (StringProperty) property;
                         entry = configBuilder.entryBuilder().startStrField(propertyName(stringProperty), stringProperty.get()).setDefaultValue(stringProperty.getDefaultValue()).setSaveConsumer(stringProperty::set).setErrorSupplier(value -> Optional.ofNullable(!stringProperty.isValid(value) ? class_2561.method_43470("ERROR") : null));
@@ -111,7 +110,7 @@ public class ClothConfigScreenFactory {
                 // Built once and captured by the button below, so every click reopens the same
                 // screen instance.
                 AbstractConfigScreen screen = (AbstractConfigScreen) configBuilder.build();
-                mainCategory.addEntry(new ButtonListEntryBuilder(class_2561.method_43470(ConfigNameFormatter.toLabel(configImpl.getName().method_12832())).method_27692(class_124.field_1067), (Consumer<ButtonListEntry>) button -> {
+                mainCategory.addEntry(new ButtonListEntryBuilder(class_2561.method_43470(ConfigNameFormatter.toLabel(configImpl.getName().method_12832())).method_27692(class_124.field_1067), button -> {
                     class_310.method_1551().method_1507(screen);
                 }).build());
                 screenHolder.screens.add(screen);
@@ -121,7 +120,7 @@ public class ClothConfigScreenFactory {
                 AbstractConfigScreen screen = (AbstractConfigScreen) configBuilder.build();
                 // render copies this requirement into the button on every frame, so the button
                 // always stays disabled.
-                mainCategory.addEntry(((ButtonListEntryBuilder) new ButtonListEntryBuilder(class_2561.method_43470(ConfigNameFormatter.toLabel(configImpl.getName().method_12832())).method_27692(class_124.field_1067), (Consumer<ButtonListEntry>) button -> {}).setRequirement(() -> false)).build());
+                mainCategory.addEntry(new ButtonListEntryBuilder(class_2561.method_43470(ConfigNameFormatter.toLabel(configImpl.getName().method_12832())).method_27692(class_124.field_1067), button -> {}).setRequirement(() -> false).build());
                 screenHolder.screens.add(screen);
             }
         }

@@ -1,11 +1,8 @@
 package com.valnovio.o0lIo00Ll;
 
-import java.util.function.Function;
-
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_429;
-import net.minecraft.class_437;
 
 /**
  * Registers the options screen under the "minecraft" id; the factory takes the parent screen,
@@ -15,7 +12,7 @@ public class ConfigScreenRegistration extends ConfigScreenEntry {
 	@Override
 	protected void registerScreen() {
 		// Vanilla options screen, opened with the current game options
-		ConfigScreenRegistry.register("minecraft", (Function<class_437, class_437>)(screen -> new class_429(screen, class_310.method_1551().field_1690)));
+		ConfigScreenRegistry.register("minecraft", screen -> new class_429(screen, class_310.method_1551().field_1690));
 	}
 
 	@Override
