@@ -11,8 +11,8 @@ public class EnumTypeAdapter extends Option {
         classHolder = new Lazy(() -> typeToken.getRawType());
     }
 
-    protected EnumTypeAdapter(Lazy classHolder, TypeToken typeToken) {
-        super(classHolder);
+    protected EnumTypeAdapter(Lazy defaultValue, TypeToken typeToken) {
+        super(defaultValue);
         this.typeToken = typeToken;
         this.classHolder = new Lazy(() -> typeToken.getRawType());
     }
